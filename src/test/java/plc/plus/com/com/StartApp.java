@@ -27,6 +27,7 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * README's start command, not a test (surefire's patterns leave it out of mvn test): runs the app in
@@ -48,10 +49,9 @@ public class StartApp {
         if (tap == null || tap.isEmpty()) {
             return;
         }
-        View row = find(home.getWindow().getDecorView(), tap);
-        if (row == null) {
-            throw new AssertionError("no row shows " + tap);
-        }
+        View row = views(home.getWindow().getDecorView()).stream()
+                .filter(v -> v instanceof TextView && tap.equals(((TextView) v).getText().toString()))
+                .findFirst().orElseThrow(() -> new AssertionError("no row shows " + tap));
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
@@ -83,54 +83,28 @@ public class StartApp {
     /** Runs the main looper until every ImageView below root has its image from Picasso. */
     static void awaitImages(View root) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
-        while (!imagesLoaded(root) && System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() < end
+                && !views(root).stream().allMatch(v -> !(v instanceof ImageView) || ((ImageView) v).getDrawable() != null)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(20);
         }
     }
 
-    private static boolean imagesLoaded(View view) {
-        if (view instanceof ImageView) {
-            return ((ImageView) view).getDrawable() != null;
-        }
+    /** view and every view below it, in layout order. */
+    private static List<View> views(View view) {
+        List<View> views = new ArrayList<>(List.of(view));
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (!imagesLoaded(group.getChildAt(i))) {
-                    return false;
-                }
+                views.addAll(views(group.getChildAt(i)));
             }
         }
-        return true;
+        return views;
     }
 
     /** The texts of the TextViews below view, in layout order. */
     static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                texts.addAll(texts(group.getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return views(view).stream().filter(v -> v instanceof TextView)
+                .map(v -> ((TextView) v).getText().toString()).collect(Collectors.toList());
     }
 }
