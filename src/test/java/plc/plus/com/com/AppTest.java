@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -25,6 +26,14 @@ import plc.plus.com.com.activity.MainActivity;
 import plc.plus.com.com.activity.SubCategory;
 import plc.plus.com.com.helper.Grid_Product;
 import plc.plus.com.com.helper.List_Product;
+import plc.plus.com.com.helper.TechHealth_Adapter;
+import plc.plus.com.com.helper.TechSchool_Adapter;
+import plc.plus.com.com.helper.TechSecurity_Adapter;
+import plc.plus.com.com.helper.TechVisual_Adapter;
+import plc.plus.com.com.helper.Tech_Health_Data;
+import plc.plus.com.com.helper.Tech_School_Data;
+import plc.plus.com.com.helper.Tech_Security_Data;
+import plc.plus.com.com.helper.Tech_Visual_Data;
 
 /** The jobs of the home screen and the subcategory grid, run on the shipped catalogue. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +71,23 @@ public class AppTest {
             Intent started = shadowOf(home).getNextStartedActivity();
             assertEquals(SubCategory.class.getName(), started.getComponent().getClassName());
             assertEquals(subs[i], started.getStringExtra("s"));
+        }
+    }
+
+    @Test
+    public void anAdapterBuiltWithItsListAloneShowsAndOpensItsRows() {
+        String image = "file:///android_asset/p01.png";
+        RecyclerView.Adapter<?>[] adapters = {
+                new TechHealth_Adapter(Arrays.asList(new Tech_Health_Data("Pulse", "P-1", "4.0", "Monitors", image))),
+                new TechSchool_Adapter(Arrays.asList(new Tech_School_Data("Pulse", "P-1", "4.0", "Monitors", image))),
+                new TechSecurity_Adapter(Arrays.asList(new Tech_Security_Data("Pulse", "P-1", "4.0", "Monitors", image))),
+                new TechVisual_Adapter(Arrays.asList(new Tech_Visual_Data("Pulse", "P-1", "4.0", "Monitors", image)))};
+        RecyclerView list = home.findViewById(R.id.list_visual);
+        for (RecyclerView.Adapter<?> adapter : adapters) {
+            list.setAdapter(adapter);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.getChildAt(0).performClick();
+            assertEquals("Monitors", shadowOf(home).getNextStartedActivity().getStringExtra("s"));
         }
     }
 

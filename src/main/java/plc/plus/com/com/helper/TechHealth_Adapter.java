@@ -60,6 +60,7 @@ public class TechHealth_Adapter extends RecyclerView.Adapter<TechHealth_Adapter.
         // attachToRoot is false because RecyclerView adds the view itself; the parent is still
         // passed so its layout params apply.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.techhealth_grid, parent, false);
+        if (context == null) context = parent.getContext();
 
         return new MyViewHolder(itemView);
     }

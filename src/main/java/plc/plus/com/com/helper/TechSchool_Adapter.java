@@ -60,6 +60,7 @@ public class TechSchool_Adapter extends RecyclerView.Adapter<TechSchool_Adapter.
         // The view is inflated against the parent for its layout params, but not attached;
         // RecyclerView attaches it.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.techschool_grid, parent, false);
+        if (context == null) context = parent.getContext();
 
         return new MyViewHolder(itemView);
     }

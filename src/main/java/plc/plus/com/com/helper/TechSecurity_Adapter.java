@@ -60,6 +60,7 @@ public class TechSecurity_Adapter extends RecyclerView.Adapter<TechSecurity_Adap
         // Passing the parent with attachToRoot false keeps its layout params, while RecyclerView
         // does the adding.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.techsecurity_grid, parent, false);
+        if (context == null) context = parent.getContext();
 
         return new MyViewHolder(itemView);
     }

@@ -61,6 +61,7 @@ public class TechVisual_Adapter extends RecyclerView.Adapter<TechVisual_Adapter.
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with the parent for layout params but not attached; RecyclerView attaches it.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.techvisual_grid, parent, false);
+        if (context == null) context = parent.getContext();
 
         return new MyViewHolder(itemView);
     }
