@@ -42,11 +42,11 @@ public class TechHealth_Adapter extends RecyclerView.Adapter<TechHealth_Adapter.
         public MyViewHolder(View view) {
 
             super(view);
-            product_name = (TextView) view.findViewById(R.id.et_name_h);
-            product_model = (TextView) view.findViewById(R.id.et_model_h);
-            product_ratings = (TextView) view.findViewById(R.id.et_ratings_h);
-            product_image = (ImageView) view.findViewById(R.id.et_photo_h);
-            product_sub = (TextView) view.findViewById(R.id.et_sub_h);
+            product_name = view.findViewById(R.id.et_name_h);
+            product_model = view.findViewById(R.id.et_model_h);
+            product_ratings = view.findViewById(R.id.et_ratings_h);
+            product_image = view.findViewById(R.id.et_photo_h);
+            product_sub = view.findViewById(R.id.et_sub_h);
         }
     }
 
@@ -97,7 +97,7 @@ public class TechHealth_Adapter extends RecyclerView.Adapter<TechHealth_Adapter.
 
                 // v is the item view, so this is the same TextView as holder.product_sub and both
                 // writes store the same text.
-                TextView TextView2 = (TextView) v.findViewById(R.id.et_sub_h);
+                TextView TextView2 = v.findViewById(R.id.et_sub_h);
                 // startActivity only queues the launch, so these writes finish before SubCategory
                 // is created.
                 SelectedCatg._selectedCatag = "techHealth";

@@ -42,11 +42,11 @@ public class TechSchool_Adapter extends RecyclerView.Adapter<TechSchool_Adapter.
         public MyViewHolder(View view) {
 
             super(view);
-            product_name = (TextView) view.findViewById(R.id.et_name_s);
-            product_model = (TextView) view.findViewById(R.id.et_model_s);
-            product_ratings = (TextView) view.findViewById(R.id.et_ratings_s);
-            product_image = (ImageView) view.findViewById(R.id.et_photo_s);
-            product_sub = (TextView) view.findViewById(R.id.et_sub_sh);
+            product_name = view.findViewById(R.id.et_name_s);
+            product_model = view.findViewById(R.id.et_model_s);
+            product_ratings = view.findViewById(R.id.et_ratings_s);
+            product_image = view.findViewById(R.id.et_photo_s);
+            product_sub = view.findViewById(R.id.et_sub_sh);
         }
     }
 
@@ -97,7 +97,7 @@ public class TechSchool_Adapter extends RecyclerView.Adapter<TechSchool_Adapter.
 
                 // This id matches the one held as product_sub, so the second write repeats the
                 // value from the first.
-                TextView TextView2 = (TextView) v.findViewById(R.id.et_sub_sh);
+                TextView TextView2 = v.findViewById(R.id.et_sub_sh);
                 // These values are set after startActivity, but the new screen is only created
                 // after this handler returns, so it still sees them.
                 SelectedCatg._selectedCatag = "techSchool";

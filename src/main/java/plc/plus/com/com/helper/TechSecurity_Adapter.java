@@ -42,11 +42,11 @@ public class TechSecurity_Adapter extends RecyclerView.Adapter<TechSecurity_Adap
         public MyViewHolder(View view) {
 
             super(view);
-            product_name = (TextView) view.findViewById(R.id.et_name_se);
-            product_model = (TextView) view.findViewById(R.id.et_model_se);
-            product_ratings = (TextView) view.findViewById(R.id.et_ratings_se);
-            product_image = (ImageView) view.findViewById(R.id.et_photo_se);
-            product_sub = (TextView) view.findViewById(R.id.et_sub_se);
+            product_name = view.findViewById(R.id.et_name_se);
+            product_model = view.findViewById(R.id.et_model_se);
+            product_ratings = view.findViewById(R.id.et_ratings_se);
+            product_image = view.findViewById(R.id.et_photo_se);
+            product_sub = view.findViewById(R.id.et_sub_se);
         }
     }
 
@@ -98,7 +98,7 @@ public class TechSecurity_Adapter extends RecyclerView.Adapter<TechSecurity_Adap
 
                 // This looks up the same view held as product_sub, so both assignments carry one
                 // value.
-                TextView TextView2 = (TextView) v.findViewById(R.id.et_sub_se);
+                TextView TextView2 = v.findViewById(R.id.et_sub_se);
                 // The launch is only queued by startActivity, so these assignments finish before
                 // SubCategory starts.
                 SelectedCatg._selectedCatag = "techSecurity";

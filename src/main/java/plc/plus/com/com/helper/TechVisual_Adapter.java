@@ -44,11 +44,11 @@ public class TechVisual_Adapter extends RecyclerView.Adapter<TechVisual_Adapter.
         public MyViewHolder(View view) {
 
             super(view);
-            product_name = (TextView) view.findViewById(R.id.et_name);
-            product_model = (TextView) view.findViewById(R.id.et_model);
-            product_ratings = (TextView) view.findViewById(R.id.et_ratings);
-            product_image = (ImageView) view.findViewById(R.id.et_photo);
-            pro_sub = (TextView) view.findViewById(R.id.et_sub);
+            product_name = view.findViewById(R.id.et_name);
+            product_model = view.findViewById(R.id.et_model);
+            product_ratings = view.findViewById(R.id.et_ratings);
+            product_image = view.findViewById(R.id.et_photo);
+            pro_sub = view.findViewById(R.id.et_sub);
         }
     }
 
@@ -91,7 +91,7 @@ public class TechVisual_Adapter extends RecyclerView.Adapter<TechVisual_Adapter.
 
                 // v is the item view, so et_sub here is the same TextView as pro_sub and the value
                 // does not change.
-                TextView TextView2 = (TextView) v.findViewById(R.id.et_sub);
+                TextView TextView2 = v.findViewById(R.id.et_sub);
                 SelectedCatg._selectedCatag = "techVisual";
                 SelectedCatg._selectedSubCatag = TextView2.getText().toString();
 
