@@ -77,8 +77,7 @@ public class TechHealth_Adapter extends RecyclerView.Adapter<TechHealth_Adapter.
         _ProductName = list.getProduct();
 
 
-        String link_url = list.getImage();
-        Picasso.with(context).load(link_url).into(holder.product_image);
+        Picasso.with(context).load(list.getImage()).into(holder.product_image);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -77,8 +77,7 @@ public class TechSecurity_Adapter extends RecyclerView.Adapter<TechSecurity_Adap
         _ProductName = list.getProduct();
 
 
-        String link_url = list.getImage();
-        Picasso.with(context).load(link_url).into(holder.product_image);
+        Picasso.with(context).load(list.getImage()).into(holder.product_image);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -76,8 +76,7 @@ public class TechVisual_Adapter extends RecyclerView.Adapter<TechVisual_Adapter.
         holder.product_ratings.setText(list.getRatings());
         holder.pro_sub.setText(list.getSubpro());
         _ProductName = list.getProduct();
-        String link_url = list.getImage();
-        Picasso.with(context).load(link_url).into(holder.product_image);
+        Picasso.with(context).load(list.getImage()).into(holder.product_image);
 
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
