@@ -86,21 +86,21 @@ public class TechHealth_Adapter extends RecyclerView.Adapter<TechHealth_Adapter.
 
                 // This is read when the row is tapped, so after recycling it is the sub text of
                 // the row shown now, not the one first bound.
-                String get_history = holder.product_sub.getText().toString();
-                SelectedCatg._selectedSubCatag = get_history;
+                String sub_text = holder.product_sub.getText().toString();
+                SelectedCatg._selectedSubCatag = sub_text;
 
                 Intent intent = new Intent(context,SubCategory.class);
                 // SubCategory also gets the same text under the extra key "s".
-                intent.putExtra("s",get_history);
+                intent.putExtra("s",sub_text);
                 context.startActivity(intent);
 
                 // v is the item view, so this is the same TextView as holder.product_sub and both
                 // writes store the same text.
-                TextView TextView2 = v.findViewById(R.id.et_sub_h);
+                TextView tv_sub = v.findViewById(R.id.et_sub_h);
                 // startActivity only queues the launch, so these writes finish before SubCategory
                 // is created.
                 SelectedCatg._selectedCatag = "techHealth";
-                SelectedCatg._selectedSubCatag = TextView2.getText().toString();
+                SelectedCatg._selectedSubCatag = tv_sub.getText().toString();
 
               }
         });

@@ -86,21 +86,21 @@ public class TechSchool_Adapter extends RecyclerView.Adapter<TechSchool_Adapter.
 
                 // The text is read at tap time, so after the holder is rebound it belongs to
                 // whichever row is displayed.
-                String get_history = holder.product_sub.getText().toString();
-                SelectedCatg._selectedSubCatag = get_history;
+                String sub_text = holder.product_sub.getText().toString();
+                SelectedCatg._selectedSubCatag = sub_text;
 
                 Intent intent = new Intent(context,SubCategory.class);
                 // The same sub text is passed to SubCategory under the extra key "s".
-                intent.putExtra("s",get_history);
+                intent.putExtra("s",sub_text);
                 context.startActivity(intent);
 
                 // This id matches the one held as product_sub, so the second write repeats the
                 // value from the first.
-                TextView TextView2 = v.findViewById(R.id.et_sub_sh);
+                TextView tv_sub = v.findViewById(R.id.et_sub_sh);
                 // These values are set after startActivity, but the new screen is only created
                 // after this handler returns, so it still sees them.
                 SelectedCatg._selectedCatag = "techSchool";
-                SelectedCatg._selectedSubCatag = TextView2.getText().toString();
+                SelectedCatg._selectedSubCatag = tv_sub.getText().toString();
 
               }
         });

@@ -86,22 +86,22 @@ public class TechSecurity_Adapter extends RecyclerView.Adapter<TechSecurity_Adap
 
                 // This comes from the holder when tapped, not when bound, so a recycled holder
                 // yields the current row's text.
-                String get_history = holder.product_sub.getText().toString();
-                SelectedCatg._selectedSubCatag = get_history;
+                String sub_text = holder.product_sub.getText().toString();
+                SelectedCatg._selectedSubCatag = sub_text;
 
                 Intent intent = new Intent(context,SubCategory.class);
                  // SubCategory receives the sub text under the extra key "s" as well as through
                  // SelectedCatg.
-                 intent.putExtra("s",get_history);
+                 intent.putExtra("s",sub_text);
                 context.startActivity(intent);
 
                 // This looks up the same view held as product_sub, so both assignments carry one
                 // value.
-                TextView TextView2 = v.findViewById(R.id.et_sub_se);
+                TextView tv_sub = v.findViewById(R.id.et_sub_se);
                 // The launch is only queued by startActivity, so these assignments finish before
                 // SubCategory starts.
                 SelectedCatg._selectedCatag = "techSecurity";
-                SelectedCatg._selectedSubCatag = TextView2.getText().toString();
+                SelectedCatg._selectedSubCatag = tv_sub.getText().toString();
 
               }
         });

@@ -85,19 +85,19 @@ public class TechVisual_Adapter extends RecyclerView.Adapter<TechVisual_Adapter.
 
                 // This is read on tap, so it reflects the row currently bound to this holder,
                 // which may differ after recycling.
-                String get_history = holder.pro_sub.getText().toString();
-                SelectedCatg._selectedSubCatag = get_history;
+                String sub_text = holder.pro_sub.getText().toString();
+                SelectedCatg._selectedSubCatag = sub_text;
 
                 // v is the item view, so et_sub here is the same TextView as pro_sub and the value
                 // does not change.
-                TextView TextView2 = v.findViewById(R.id.et_sub);
+                TextView tv_sub = v.findViewById(R.id.et_sub);
                 SelectedCatg._selectedCatag = "techVisual";
-                SelectedCatg._selectedSubCatag = TextView2.getText().toString();
+                SelectedCatg._selectedSubCatag = tv_sub.getText().toString();
 
                 // SelectedCatg is filled before this launch, and the text also goes under the
                 // extra key "s".
                 Intent intent = new Intent(context,SubCategory.class);
-                intent.putExtra("s",get_history);
+                intent.putExtra("s",sub_text);
                 context.startActivity(intent);
 
               }
